@@ -15,6 +15,8 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
+import java.util.List;
+
 /**
  * Activity that requests and shows full-screen, reward and express ads. The public sh_ flags tell
  * callers whether each kind is loaded and ready to show.
@@ -47,9 +49,29 @@ public class summerresort_scared extends vector_set {
     }
 
     /**
-     * Does nothing.
+     * Requests an interaction express ad. Once loaded it is kept, its listener is bound and the
+     * ready flag is set.
      */
     void LoadTTInAd() {
+        AdSlot adSlot = new AdSlot.Builder()
+                .setCodeId(shortest_property.sh_CheckpointSignalId)
+                .isExpressAd(true)
+                .setExpressViewAcceptedSize(500, 500)
+                .build();
+        adNative.loadInteractionExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                Log.e(TAG, "############ExpressAd onError" + code + ", " + message);
+                ninety_daytime.show(summerresort_scared.this, message);
+            }
+
+            @Override
+            public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
+                expressAd = ads.get(0);
+                bindExpressListener(expressAd);
+                sh_PathEqualReady = true;
+            }
+        });
     }
 
     /**
@@ -300,10 +322,12 @@ public class summerresort_scared extends vector_set {
     }
 
     /**
-     * Only clears the ready flag. No request is made here.
+     * Clears the ready flag before requesting, so callers do not see ready until the new ad
+     * arrives.
      */
     public void loadTTExpressBackground() {
         sh_PathEqualReady = false;
+        LoadTTInAd();
     }
 
     /**
