@@ -1,0 +1,57 @@
+package org.cocos2dx.cpp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.startup.InitializationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+import java.time.Duration;
+
+/**
+ * The app-open ad on each return to the foreground, through the process lifecycle as Android
+ * delivers it. One process-lifecycle test a JVM: its singletons outlive a test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppOpenAdTest {
+    static long logged(String message) {
+        return ShadowLog.getLogsForTag("fff").stream().filter(l -> l.msg.equals(message)).count();
+    }
+
+    @Test
+    public void loadsOnTheFirstStartAndShowsOnTheReturn() {
+        Robolectric.setupContentProvider(InitializationProvider.class, "org.cocos2dx.cpp.androidx-startup");
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("org.cocos2dx.cpp");
+        ActivityController<summerresort_scared> controller =
+                Robolectric.buildActivity(summerresort_scared.class, launch).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(CJni.sh_InteractsFramework);
+        assertEquals(1, CJni.sh_StartPoliceCall_level);
+        assertEquals("the load came within 2.1 s of the start", 1, CJni.sh_TapeAdYourself);
+        assertEquals(0, logged("#####Will show ad."));
+
+        CJni.sh_TapeAdYourself = 0;
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        controller.restart().resume();
+        assertEquals(1, logged("#####Will show ad."));
+        assertEquals(0, CJni.sh_StartPoliceCall_level);
+        assertEquals(1, CJni.sh_TapeAdYourself);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the dismissed ad's successor is loaded", 2, logged("#############fetchDislike ad loaded"));
+        assertEquals(1, CJni.sh_StartPoliceCall_level);
+    }
+}
