@@ -10,7 +10,7 @@ import java.util.List;
  * other load answers with the ad, then, for the videos, that it is cached.
  */
 public class TTAdNative {
-    static final int ERROR_EMPTY_CODE_ID = 40004;
+    private static final int ERROR_EMPTY_CODE_ID = 40004;
 
     private final Context context;
 
@@ -18,60 +18,46 @@ public class TTAdNative {
         this.context = context;
     }
 
-    public interface FullScreenVideoAdListener {
-        void onError(int code, String message);
-
+    public interface FullScreenVideoAdListener extends ErrorListener {
         void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad);
 
         void onFullScreenVideoCached();
     }
 
-    public interface RewardVideoAdListener {
-        void onError(int code, String message);
-
+    public interface RewardVideoAdListener extends ErrorListener {
         void onRewardVideoAdLoad(TTRewardVideoAd ad);
 
         void onRewardVideoCached();
     }
 
-    public interface NativeExpressAdListener {
-        void onError(int code, String message);
-
+    public interface NativeExpressAdListener extends ErrorListener {
         void onNativeExpressAdLoad(List<TTNativeExpressAd> ads);
     }
 
+    interface ErrorListener {
+        void onError(int code, String message);
+    }
+
     public void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener) {
-        if (hasCodeId(adSlot)) {
-            TTAdSdk.post(() -> listener.onFullScreenVideoAdLoad(new TTFullScreenVideoAd()));
-            TTAdSdk.post(listener::onFullScreenVideoCached);
-        } else {
-            TTAdSdk.post(() -> listener.onError(ERROR_EMPTY_CODE_ID, emptyCodeId()));
-        }
+        answer(adSlot, listener, () -> listener.onFullScreenVideoAdLoad(new TTFullScreenVideoAd()),
+                listener::onFullScreenVideoCached);
     }
 
     public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
-        if (hasCodeId(adSlot)) {
-            TTAdSdk.post(() -> listener.onRewardVideoAdLoad(new TTRewardVideoAd()));
-            TTAdSdk.post(listener::onRewardVideoCached);
-        } else {
-            TTAdSdk.post(() -> listener.onError(ERROR_EMPTY_CODE_ID, emptyCodeId()));
-        }
+        answer(adSlot, listener, () -> listener.onRewardVideoAdLoad(new TTRewardVideoAd()),
+                listener::onRewardVideoCached);
     }
 
     public void loadInteractionExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
-        if (hasCodeId(adSlot)) {
-            TTNativeExpressAd ad = new TTNativeExpressAd(context, adSlot);
-            TTAdSdk.post(() -> listener.onNativeExpressAdLoad(Collections.singletonList(ad)));
+        answer(adSlot, listener, () -> listener.onNativeExpressAdLoad(
+                Collections.singletonList(new TTNativeExpressAd(context, adSlot))));
+    }
+
+    private static void answer(AdSlot adSlot, ErrorListener listener, Runnable... loaded) {
+        if (adSlot.codeId == null || adSlot.codeId.isEmpty()) {
+            TTAdSdk.post(() -> listener.onError(ERROR_EMPTY_CODE_ID, "the ad slot's code id is empty"));
         } else {
-            TTAdSdk.post(() -> listener.onError(ERROR_EMPTY_CODE_ID, emptyCodeId()));
+            TTAdSdk.post(loaded);
         }
-    }
-
-    private static boolean hasCodeId(AdSlot adSlot) {
-        return adSlot.codeId != null && !adSlot.codeId.isEmpty();
-    }
-
-    private static String emptyCodeId() {
-        return "the ad slot's code id is empty";
     }
 }

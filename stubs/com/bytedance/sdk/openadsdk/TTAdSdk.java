@@ -21,7 +21,10 @@ public class TTAdSdk {
         return MANAGER;
     }
 
-    static void post(Runnable answer) {
-        new Handler(Looper.getMainLooper()).post(answer);
+    static void post(Runnable... answers) {
+        Handler main = new Handler(Looper.getMainLooper());
+        for (Runnable answer : answers) {
+            main.post(answer);
+        }
     }
 }

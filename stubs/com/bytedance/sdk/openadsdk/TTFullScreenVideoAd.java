@@ -29,8 +29,6 @@ public class TTFullScreenVideoAd {
     }
 
     public void showFullScreenVideoAd(Activity activity, TTAdConstant.RitScenes scene, String scenes) {
-        TTAdSdk.post(listener::onAdShow);
-        TTAdSdk.post(listener::onVideoComplete);
-        TTAdSdk.post(listener::onAdClose);
+        TTAdSdk.post(listener::onAdShow, listener::onVideoComplete, listener::onAdClose);
     }
 }

@@ -33,8 +33,6 @@ public class TTRewardVideoAd {
     }
 
     public void showRewardVideoAd(Activity activity, TTAdConstant.RitScenes scene, String scenes) {
-        TTAdSdk.post(listener::onAdShow);
-        TTAdSdk.post(listener::onVideoComplete);
-        TTAdSdk.post(listener::onAdClose);
+        TTAdSdk.post(listener::onAdShow, listener::onVideoComplete, listener::onAdClose);
     }
 }
