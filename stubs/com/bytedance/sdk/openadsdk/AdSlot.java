@@ -5,62 +5,49 @@ package com.bytedance.sdk.openadsdk;
  * the express size becomes the size of a rendered express ad.
  */
 public class AdSlot {
-    final String codeId;
-    final boolean expressAd;
-    final float expressWidth;
-    final float expressHeight;
-    final int imageWidth;
-    final int imageHeight;
-    final int orientation;
+    String codeId;
+    boolean expressAd;
+    float expressWidth;
+    float expressHeight;
+    int imageWidth;
+    int imageHeight;
+    int orientation;
 
-    private AdSlot(Builder builder) {
-        codeId = builder.codeId;
-        expressAd = builder.expressAd;
-        expressWidth = builder.expressWidth;
-        expressHeight = builder.expressHeight;
-        imageWidth = builder.imageWidth;
-        imageHeight = builder.imageHeight;
-        orientation = builder.orientation;
+    private AdSlot() {
     }
 
     public static class Builder {
-        private String codeId;
-        private boolean expressAd;
-        private float expressWidth;
-        private float expressHeight;
-        private int imageWidth;
-        private int imageHeight;
-        private int orientation;
+        private final AdSlot slot = new AdSlot();
 
         public Builder setCodeId(String codeId) {
-            this.codeId = codeId;
+            slot.codeId = codeId;
             return this;
         }
 
         public Builder isExpressAd(boolean expressAd) {
-            this.expressAd = expressAd;
+            slot.expressAd = expressAd;
             return this;
         }
 
         public Builder setExpressViewAcceptedSize(float width, float height) {
-            expressWidth = width;
-            expressHeight = height;
+            slot.expressWidth = width;
+            slot.expressHeight = height;
             return this;
         }
 
         public Builder setImageAcceptedSize(int width, int height) {
-            imageWidth = width;
-            imageHeight = height;
+            slot.imageWidth = width;
+            slot.imageHeight = height;
             return this;
         }
 
         public Builder setOrientation(int orientation) {
-            this.orientation = orientation;
+            slot.orientation = orientation;
             return this;
         }
 
         public AdSlot build() {
-            return new AdSlot(this);
+            return slot;
         }
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import java.util.function.Consumer;
+
 /**
  * Stand-in for the Pangle ad service's interaction express ad. render() answers onRenderSuccess
  * with a view of the ad at the slot's express size; showing it reports onAdShow, then onAdDismiss,
@@ -43,22 +45,19 @@ public class TTNativeExpressAd {
     }
 
     public void render() {
-        TTAdSdk.post(() -> {
-            if (listener != null) {
-                listener.onRenderSuccess(view, adSlot.expressWidth, adSlot.expressHeight);
-            }
-        });
+        answer(l -> l.onRenderSuccess(view, adSlot.expressWidth, adSlot.expressHeight));
     }
 
     public void showInteractionExpressAd(Activity activity) {
+        answer(l -> l.onAdShow(view, getInteractionType()));
+        answer(AdInteractionListener::onAdDismiss);
+    }
+
+    /** Posts an answer to the listener that is set when it runs, none once destroyed. */
+    private void answer(Consumer<AdInteractionListener> answer) {
         TTAdSdk.post(() -> {
             if (listener != null) {
-                listener.onAdShow(view, getInteractionType());
-            }
-        });
-        TTAdSdk.post(() -> {
-            if (listener != null) {
-                listener.onAdDismiss();
+                answer.accept(listener);
             }
         });
     }

@@ -4,16 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
-
-import androidx.startup.InitializationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
@@ -31,11 +26,7 @@ public class AppOpenAdTest {
 
     @Test
     public void loadsOnTheFirstStartAndShowsOnTheReturn() {
-        Robolectric.setupContentProvider(InitializationProvider.class, "org.cocos2dx.cpp.androidx-startup");
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("org.cocos2dx.cpp");
-        ActivityController<summerresort_scared> controller =
-                Robolectric.buildActivity(summerresort_scared.class, launch).setup();
+        ActivityController<summerresort_scared> controller = StartTest.launch();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(CJni.sh_InteractsFramework);
         assertEquals(1, CJni.sh_StartPoliceCall_level);

@@ -25,16 +25,19 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    @Test
-    public void startsTheLauncherActivityWithItsAdsReady() {
-        assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
+    /** Installs the manifest's provider and starts the activity that the launch intent names. */
+    static ActivityController<summerresort_scared> launch() {
         Robolectric.setupContentProvider(InitializationProvider.class, "org.cocos2dx.cpp.androidx-startup");
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("org.cocos2dx.cpp");
         assertEquals(summerresort_scared.class.getName(), launch.getComponent().getClassName());
+        return Robolectric.buildActivity(summerresort_scared.class, launch).setup();
+    }
 
-        ActivityController<summerresort_scared> controller =
-                Robolectric.buildActivity(summerresort_scared.class, launch).setup();
+    @Test
+    public void startsTheLauncherActivityWithItsAdsReady() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
+        ActivityController<summerresort_scared> controller = launch();
         shadowOf(Looper.getMainLooper()).idle();
 
         summerresort_scared activity = controller.get();
