@@ -83,12 +83,12 @@ public class ruler_intersection implements LifecycleObserver, Application.Activi
                 ruler_intersection.this.appOpenAd = ad;
                 loadTime = (new Date()).getTime();
                 Log.e(LOG_TAG, "#############fetchDislike ad loaded");
-                // Only a load that finishes within 2.1 s of the last foreground start marks the ad
-                // as taken and refreshes.
+                // Only a load that finishes within 2.1 s of the last foreground start refreshes, so
+                // the ad shows on that start, and then marks the ad as taken.
                 if (isStartRecent(2.1f)) {
+                    RefreshAdFlourAvailable();
                     CJni.sh_TapeAdYourself = 1;
                     Log.e(LOG_TAG, "#####1 sh_TapeAdYourself =" + CJni.sh_TapeAdYourself);
-                    RefreshAdFlourAvailable();
                 }
                 CJni.sh_StartPoliceCall_level = 1;
                 Log.e(LOG_TAG, "#####1 sh_StartPoliceCall_level =" + CJni.sh_StartPoliceCall_level);

@@ -25,24 +25,24 @@ public class AppOpenAdTest {
     }
 
     @Test
-    public void loadsOnTheFirstStartAndShowsOnTheReturn() {
+    public void showsOnTheStartAndOnTheReturn() {
         ActivityController<summerresort_scared> controller = StartTest.launch();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(CJni.sh_InteractsFramework);
+        assertEquals("the load came within 2.1 s of the start", 1, logged("#####Will show ad."));
+        assertEquals(1, CJni.sh_TapeAdYourself);
         assertEquals(1, CJni.sh_StartPoliceCall_level);
-        assertEquals("the load came within 2.1 s of the start", 1, CJni.sh_TapeAdYourself);
-        assertEquals(0, logged("#####Will show ad."));
 
         CJni.sh_TapeAdYourself = 0;
         controller.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         controller.restart().resume();
-        assertEquals(1, logged("#####Will show ad."));
+        assertEquals(2, logged("#####Will show ad."));
         assertEquals(0, CJni.sh_StartPoliceCall_level);
         assertEquals(1, CJni.sh_TapeAdYourself);
 
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("the dismissed ad's successor is loaded", 2, logged("#############fetchDislike ad loaded"));
+        assertEquals("each dismissed ad's successor is loaded", 3, logged("#############fetchDislike ad loaded"));
         assertEquals(1, CJni.sh_StartPoliceCall_level);
     }
 }

@@ -34,15 +34,15 @@ public class AppOpenRulesTest {
         looper.idle();
         assertEquals(1, CJni.sh_TapeAdYourself);
         manager.onStart();
-        assertEquals("sh_TapeAdYourself is 1", 0, logged("#####Will show ad."));
+        assertEquals("sh_TapeAdYourself is 1", 1, logged("#####Will show ad."));
 
         CJni.sh_TapeAdYourself = 0;
         manager.RefreshAdFlourAvailable();
-        assertEquals(1, logged("#####Will show ad."));
+        assertEquals(2, logged("#####Will show ad."));
         looper.runOneTask(); // shown, not yet dismissed
         CJni.sh_TapeAdYourself = 0;
         manager.RefreshAdFlourAvailable();
-        assertEquals("an ad is on screen", 1, logged("#####Will show ad."));
+        assertEquals("an ad is on screen", 2, logged("#####Will show ad."));
         looper.idle();
     }
 
