@@ -18,12 +18,7 @@ public class ruler_intersection_LifecycleAdapter implements GeneratedAdapter {
 
     @Override // androidx.lifecycle.GeneratedAdapter
     public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger methodCallsLogger) {
-        boolean hasLogger;
-        if (methodCallsLogger != null) {
-            hasLogger = true;
-        } else {
-            hasLogger = false;
-        }
+        boolean hasLogger = methodCallsLogger != null;
         if (!onAny && event == Lifecycle.Event.ON_START && (!hasLogger || methodCallsLogger.approveCall("onStart", 1))) {
             this.mReceiver.onStart();
         }
