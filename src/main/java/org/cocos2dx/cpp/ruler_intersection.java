@@ -60,12 +60,12 @@ public class ruler_intersection implements LifecycleObserver, Application.Activi
     }
 
     /**
-     * f is in seconds. For example, f = 2.1 gives a 2100 ms window.
+     * Whether the last foreground start was less than the given seconds ago.
      */
-    private boolean isStartRecent(float f) {
+    private boolean isStartRecent(float seconds) {
         long dateDifference = (new Date()).getTime() - lastStartTime;
         Log.e(LOG_TAG, "#############dateDifference = " + dateDifference);
-        return dateDifference < (1000 * f);
+        return dateDifference < (1000 * seconds);
     }
 
     /**
@@ -110,10 +110,10 @@ public class ruler_intersection implements LifecycleObserver, Application.Activi
     }
 
     /**
-     * j is in hours. For example, j = 4 gives 4 * 3600000 = 14,400,000 ms.
+     * Whether the held ad was loaded less than the given hours ago.
      */
-    private boolean isLoadedWithinHours(long j) {
-        return (new Date()).getTime() - loadTime < (j * 3600000L);
+    private boolean isLoadedWithinHours(long hours) {
+        return (new Date()).getTime() - loadTime < (hours * 3600000L);
     }
 
     /**
