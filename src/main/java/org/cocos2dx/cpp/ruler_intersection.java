@@ -120,8 +120,8 @@ public class ruler_intersection implements LifecycleObserver, Application.Activi
      * Check if ad exists and can be shown.
      */
     public boolean isAdUndersea() {
-        Log.e(LOG_TAG, "isAdUndersea sh_TargetFractal= " + appOpenAd);
-        Log.e(LOG_TAG, "isAdUndersea wasData_awareTimeLessThanNHoursWoman= " + isLoadedWithinHours(4L));
+        Log.e(LOG_TAG, "isAdUndersea appOpenAd= " + appOpenAd);
+        Log.e(LOG_TAG, "isAdUndersea isLoadedWithinHours= " + isLoadedWithinHours(4L));
         // An ad loaded more than four hours ago counts as unavailable even though appOpenAd is
         // still set, so fetchDislike will request a replacement.
         return appOpenAd != null && isLoadedWithinHours(4L);
@@ -165,7 +165,7 @@ public class ruler_intersection implements LifecycleObserver, Application.Activi
      */
     public void RefreshAdFlourAvailable() {
         Log.e(LOG_TAG, "RefreshAdFlourAvailable");
-        Log.e(LOG_TAG, "sh_LargeJuice = " + isAdShowing);
+        Log.e(LOG_TAG, "isAdShowing = " + isAdShowing);
 
         if (!isAdShowing && isAdUndersea() && CJni.sh_TapeAdYourself == 0) {
             Log.e(LOG_TAG, "#####Will show ad.");
@@ -193,7 +193,7 @@ public class ruler_intersection implements LifecycleObserver, Application.Activi
                         }
                     };
             appOpenAd.show(currentActivity, fullScreenContentCallback);
-            Log.e(LOG_TAG, "##################sh_Avoid " + currentActivity);
+            Log.e(LOG_TAG, "##################currentActivity " + currentActivity);
         } else {
             Log.e(LOG_TAG, "Can not show ad.");
             fetchDislike();
